@@ -1,0 +1,16 @@
+// Stand-in for the vivo ad SDK's listener of an ad's video.
+package com.vivo.mobilead.unified.base.callback;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface MediaListener {
+	void onVideoStart();
+
+	void onVideoPause();
+
+	void onVideoPlay();
+
+	void onVideoError(VivoAdError adError);
+
+	void onVideoCompletion();
+}
