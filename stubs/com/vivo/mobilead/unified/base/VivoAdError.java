@@ -1,15 +1,9 @@
-// Stand-in for the vivo ad SDK's error of unified (native and reward) ads.
+// Stand-in for the vivo ad SDK's error of unified (native and reward) ads; its text is made as the
+// banner and interstitial ads' error makes it.
 package com.vivo.mobilead.unified.base;
 
-public class VivoAdError {
-	private final String msg;
-
+public class VivoAdError extends com.vivo.mobilead.model.VivoAdError {
 	public VivoAdError(String msg) {
-		this.msg = msg;
-	}
-
-	@Override
-	public String toString() {
-		return "VivoAdError{msg=\"" + msg + "\"}";
+		super(msg);
 	}
 }
