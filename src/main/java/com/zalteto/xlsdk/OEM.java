@@ -36,10 +36,11 @@ public class OEM {
 	private static String getProp(String name) {
 		String line = "";
 		BufferedReader input = null;
+		Process p = null;
 		try {
 			// Runs the shell getprop command and reads only its first output line; an unset
 			// property yields an empty line, which the caller treats as absent.
-			Process p = Runtime.getRuntime().exec("getprop " + name);
+			p = Runtime.getRuntime().exec("getprop " + name);
 			input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
 			line = input.readLine();
 			input.close();
@@ -54,6 +55,9 @@ public class OEM {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+			}
+			if (null != p) {
+				p.destroy();
 			}
 		}
 		return line;

@@ -2,6 +2,7 @@ package com.zalteto.xlsdk;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.banner.BannerAdParams;
@@ -121,6 +122,7 @@ public class XLBanner{
 				if(mAdContainer != null)
 				{
 					mAdContainer.removeAllViews();
+					((ViewGroup) mAdContainer.getParent()).removeView(mAdContainer);
 					mAdContainer = null;
 				}
 			}

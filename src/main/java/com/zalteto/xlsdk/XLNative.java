@@ -27,8 +27,7 @@ public class XLNative {
 				nativeExpressView = expressView;
 				nativeExpressView.setMediaListener(mediaListener);
 			}
-			// The script is notified even if no view was delivered, so a later show may add a null
-			// view.
+			// The script is notified even if no view was delivered; show then adds nothing.
 			xlsdk.execString("xl.Native.FeedLoad(\"true\")");
 		}
 
@@ -89,12 +88,14 @@ public class XLNative {
 		xlsdk.getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				// Returns without effect before create has run or after close or destroy.
-				if (container == null)
+				// Returns without effect before create has run, before a view has loaded, or after
+				// close or destroy.
+				if (container == null || nativeExpressView == null)
 					return;
 
-				container.setLeft(xx);
-				container.setTop(yy);
+				FrameLayout.LayoutParams position = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT);
+				position.setMargins(xx, yy, 0, 0);
+				container.setLayoutParams(position);
 				// Clears earlier children so the ad view is the only child.
 				container.removeAllViews();
 				container.addView(nativeExpressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
@@ -107,6 +108,7 @@ public class XLNative {
 			@Override
 			public void run() {
 				if (container != null) {
+					container.removeAllViews();
 					((ViewGroup) container.getParent()).removeView(container);
 					container = null;
 				}
@@ -115,12 +117,16 @@ public class XLNative {
 	}
 
 	/**
-	 * Every call adds a new container to the activity and replaces the previous reference to it.
+	 * Every call replaces the previous container in the activity with a new one.
 	 */
 	private void loadAd() {
 		xlsdk.getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				if (container != null) {
+					container.removeAllViews();
+					((ViewGroup) container.getParent()).removeView(container);
+				}
 				container = new FrameLayout(xlsdk.getActivity());
 				FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 				adParams.gravity = Gravity.BOTTOM;

@@ -25,10 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** Starts the game as Android starts it and makes the script's calls as the script makes them. */
@@ -112,6 +114,7 @@ public class AppActivityTest {
 		AppActivity.CreateNative();
 		assertEquals(List.of("xl.Native.FeedLoad(\"true\")"), script());
 		AppActivity.ShowNative(12.9, 40);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		ViewGroup container = (ViewGroup) content.getChildAt(0);
 		assertEquals(12, container.getLeft());
 		assertEquals(40, container.getTop());
@@ -123,6 +126,22 @@ public class AppActivityTest {
 		assertEquals(1, content.getChildCount());
 		AppActivity.DestroyNative();
 		assertEquals(0, content.getChildCount());
+	}
+
+	@Test
+	public void nativeShowWithoutAdViewOrAfterSecondCreateKeepsOneContainer() {
+		xlsdk.SetAdsID("banner", "interstitial", "award", "");
+		AppActivity.CreateNative();
+		AppActivity.ShowNative(0, 0);
+		assertEquals(0, ((ViewGroup) content.getChildAt(0)).getChildCount());
+		xlsdk.SetAdsID("banner", "interstitial", "award", "native");
+		AppActivity.CreateNative();
+		AppActivity.ShowNative(0, 0);
+		xlsdk.SetAdsID("banner", "interstitial", "award", "");
+		AppActivity.CreateNative();
+		AppActivity.ShowNative(0, 0);
+		assertEquals(1, content.getChildCount());
+		assertTrue(((ViewGroup) content.getChildAt(0)).getChildAt(0) instanceof VivoNativeExpressView);
 	}
 
 	private static void props(String text) throws IOException {
