@@ -123,10 +123,8 @@ public class XLNative {
 		xlsdk.getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				if (container != null) {
-					container.removeAllViews();
-					((ViewGroup) container.getParent()).removeView(container);
-				}
+				// On the UI thread, destroy removes the previous container at once.
+				destroy();
 				container = new FrameLayout(xlsdk.getActivity());
 				FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 				adParams.gravity = Gravity.BOTTOM;
