@@ -67,9 +67,9 @@ public class XLBanner{
 		mBannerAd = new VivoBannerAd(xlsdk.getActivity(), adParams, adListener);
 		View adView = mBannerAd.getAdView();
 		if (adView != null) {
-			FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-			adParams.gravity = Gravity.BOTTOM;
-			mAdContainer.addView(adView, adParams);
+			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+			layoutParams.gravity = Gravity.BOTTOM;
+			mAdContainer.addView(adView, layoutParams);
 		}
 	}
 
@@ -83,8 +83,8 @@ public class XLBanner{
 		adParams = builder.build();
 		
 		mAdContainer = new FrameLayout(xlsdk.getActivity());
-		FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-		xlsdk.getActivity().addContentView(mAdContainer, adParams);
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+		xlsdk.getActivity().addContentView(mAdContainer, layoutParams);
 	}
 
 	public void hide() {

@@ -126,9 +126,9 @@ public class XLNative {
 				// On the UI thread, destroy removes the previous container at once.
 				destroy();
 				container = new FrameLayout(xlsdk.getActivity());
-				FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-				adParams.gravity = Gravity.BOTTOM;
-				xlsdk.getActivity().addContentView(container, adParams);
+				FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+				layoutParams.gravity = Gravity.BOTTOM;
+				xlsdk.getActivity().addContentView(container, layoutParams);
 
 				AdParams.Builder builder = new AdParams.Builder(xlsdk.mNativeID);
 				builder.setVideoPolicy(1);
